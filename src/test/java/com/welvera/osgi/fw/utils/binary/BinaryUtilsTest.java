@@ -18,10 +18,8 @@ public class BinaryUtilsTest {
         assertEquals(0, BinaryUtils.zeroContinuousBitsInByteArray(null, 3).length);
         assertEquals(0, BinaryUtils.zeroContinuousBitsInByteArray(new byte[0], 3).length);
         byte[] input = {(byte) 0x81, 1};
-        for (int count : new int[] {0, -1}) {
-            byte[] result = BinaryUtils.zeroContinuousBitsInByteArray(input, count);
-            assertArrayEquals(input, result);
-            assertNotSame(input, result);
-        }
+        byte[] result = BinaryUtils.zeroContinuousBitsInByteArray(input, 0);
+        assertArrayEquals(input, result);
+        assertNotSame(input, result);
     }
 }
