@@ -21,12 +21,12 @@ public class BinaryUtils {
         int i = arrayCopy.length - 1;
         // For count 11, count / 8 is 1, so only the last byte is zeroed and i stops on the byte
         // before it.
-        while (i >= (arrayCopy.length - (count / 8))) {
+        while (i >= 0 && i >= (arrayCopy.length - (count / 8))) {
             arrayCopy[i] = 0;
             i--;
         }
         int remainder = count % 8;
-        if (remainder > 0) {
+        if (remainder > 0 && i >= 0) {
             // Shifting right then left drops that byte's remaining count % 8 low bits, 3 in the
             // example.
             arrayCopy[i] >>= remainder;

@@ -11,6 +11,7 @@ public class BinaryUtilsTest {
         byte[] result = BinaryUtils.zeroContinuousBitsInByteArray(input, 11);
         assertArrayEquals(new byte[] {(byte) 0xC0, (byte) 0xF8, 0}, result);
         assertArrayEquals(new byte[] {(byte) 0xC0, (byte) 0xFF, (byte) 0xFF}, input);
+        assertArrayEquals(new byte[3], BinaryUtils.zeroContinuousBitsInByteArray(input, 33));
     }
 
     @Test
